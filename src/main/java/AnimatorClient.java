@@ -1,0 +1,4 @@
+public interface AnimatorClient
+{
+boolean paintNextFrame (int direction, int sleepTime);
+}

@@ -1,0 +1,3 @@
+public interface FrequencyDomainProcess {
+  abstract Cmplx[] apply(double Samprate, Cmplx[] struc);
+}
