@@ -1,0 +1,37 @@
+import java.io.IOException;
+
+//-------------------------------------------------
+//
+//  PeppDateAndTime
+//
+//-------------------------------------------------
+class PeppDateAndTime {
+
+	// data members
+	short          year;
+	short          month;
+	short          day;
+	short          jday;
+	short          hour;
+	short          min;
+	float          sec;
+
+	// constructor - reads a date and time from the stream
+
+	PeppDateAndTime(BinaryInputStream f) 
+		throws Exception
+		{
+			try {
+				year		= f.readShortB();
+				month		= f.readShortB();
+				day			= f.readShortB();
+				jday		= f.readShortB();
+				hour		= f.readShortB();
+				min			= f.readShortB();
+				sec			= f.readFloatB();
+			}
+			catch (IOException e2) {
+			}
+		}
+
+}
