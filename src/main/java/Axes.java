@@ -127,7 +127,7 @@ protected double getTickStart (double start, double tickSpace)
  */
 protected double getTickStop (double start, double tickSpace)
 {
-  double upper = tickSpace * (1 + (int) (start/tickSpace) );
+  double upper = tickSpace * (1 + Math.floor (start/tickSpace) );
   if (upper > start)
       {upper -=  tickSpace;}
   return upper;
