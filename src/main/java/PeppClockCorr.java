@@ -21,6 +21,7 @@ class PeppClockCorr {
 				correction	= f.readFloatB();
 			}
 			catch (IOException e2) {
+				throw e2;
 			}
 		}
 

@@ -31,6 +31,7 @@ class PeppDateAndTime {
 				sec			= f.readFloatB();
 			}
 			catch (IOException e2) {
+				throw e2;
 			}
 		}
 

@@ -185,6 +185,7 @@ class PeppHeader {
 					picks[iPick] = new PeppTimePick(f);
 			}
 			catch(IOException e){
+				throw e;
 			}
 		}
 }

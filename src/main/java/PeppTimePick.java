@@ -25,6 +25,7 @@ class PeppTimePick {
 				id			= f.readStringB(8);
 			}
 			catch (IOException e2) {
+				throw e2;
 			}
 		}
 

@@ -288,6 +288,7 @@ class SacData extends SeisData {
 				}
 			}
 			catch(IOException e){
+				throw e;
 			}
 		}
 

@@ -1,6 +1,7 @@
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import org.junit.jupiter.api.Test;
@@ -42,5 +43,7 @@ class PeppHeaderTest {
     assertEquals(31, h.picks[0].time.min);
     assertEquals(2.25f, h.picks[0].time.sec);
     assertEquals(7.25f, in.readFloatB());
+    // cut short in the picks
+    assertThrows(IOException.class, () -> new PeppHeader(new BinaryInputStream(new ByteArrayInputStream(b.array(), 0, 400))));
   }
 }

@@ -55,6 +55,9 @@ class SacDataTest {
     assertEquals(11.0, d.timeMax, 1e-9);
     assertEquals(90f, d.azimuth);
     assertEquals(90f, d.inclination);
+    // cut short in the samples or in the header
+    for (int cut : new int[] {636, 300})
+      assertThrows(IOException.class, () -> new SacData(new BinaryInputStream(new ByteArrayInputStream(b.array(), 0, cut))));
   }
 
   @Test
