@@ -1,3 +1,3 @@
 public interface FrequencyDomainProcess {
-  abstract Cmplx[] apply(double Samprate, Cmplx[] struc);
+  Cmplx[] apply(double sampleInterval, Cmplx[] spectrum);
 }

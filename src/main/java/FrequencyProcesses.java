@@ -11,13 +11,13 @@ class FrequencyProcesses implements FrequencyDomainProcess
     processID = p;
   }
 
-  public Cmplx[] apply(double Samprate, Cmplx[] struc) {
+  public Cmplx[] apply(double sampleInterval, Cmplx[] spectrum) {
 
     Cmplx half = new Cmplx(0.5,0);
 
-    int np   = struc.length;
+    int np   = spectrum.length;
     int mp   = np/2;           // indicates Nyquist channel
-    double omegaMin = (2*Math.PI)/(np*Samprate);
+    double omegaMin = (2*Math.PI)/(np*sampleInterval);
 
     int i1,i2,i3;
     double omega;
@@ -35,16 +35,16 @@ class FrequencyProcesses implements FrequencyDomainProcess
       i2 = i1+1;
       i3 = np-1-i1;
       if(i1!=mp-1) {
-	if(processID != ENVELOPE) struc[i2] = Cmplx.mul(struc[i2], factor);
-	struc[i3] = Cmplx.mul(struc[i3], factor.conjg());
+	if(processID != ENVELOPE) spectrum[i2] = Cmplx.mul(spectrum[i2], factor);
+	spectrum[i3] = Cmplx.mul(spectrum[i3], factor.conjg());
       } else {
-	struc[i2] = Cmplx.mul(struc[i2], Cmplx.mul(factor.conjg(), half));
+	spectrum[i2] = Cmplx.mul(spectrum[i2], Cmplx.mul(factor.conjg(), half));
       }
     }
 
-    struc[0] = new Cmplx(0,0);	// Zero dc channel
+    spectrum[0] = new Cmplx(0,0);	// Zero dc channel
 
-    return struc;
+    return spectrum;
   }
 
 }
