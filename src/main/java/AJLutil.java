@@ -56,16 +56,13 @@ public static String floatString (float value, int length, int decPlaces)
 
 public static String StringValueOf (double x, int padTo)
 {
-  int absExponent = (int) (Math.log( Math.abs (x) ) / Math.log (10D) );
-  String message = String.valueOf (x);
-  return message;
+  return String.valueOf (x);
 }
 
 
 public static String StringValueOf (float x, int padTo)
 {
-  String message = String.valueOf (x);
-  return message;
+  return String.valueOf (x);
 }
 
 }

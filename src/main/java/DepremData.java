@@ -45,12 +45,12 @@ class DepremData extends SeisData {
       str = datain.readLine();
       a = str.indexOf(':');
       str = str.substring(a+1);
-      sampleInterval = new Float(str).floatValue();
+      sampleInterval = Float.parseFloat(str);
 
       str = datain.readLine();
       a = str.indexOf(':');
       str = str.substring(a+1);
-      maxValue = new Float(str).floatValue();
+      maxValue = Float.parseFloat(str);
 
       dataUnits = "mG";
 
@@ -100,7 +100,7 @@ class DepremData extends SeisData {
     nn = str.substring(0,str.indexOf(':')).trim();
     str = str.substring(str.indexOf(':')+1);
     ss = str.substring(0,str.indexOf(' ')).trim();
-    sec = (new Double(ss)).doubleValue();
+    sec = Double.parseDouble(ss);
 
     int year = Integer.parseInt(yy);
     int month = Integer.parseInt(mm);
@@ -135,9 +135,6 @@ class DepremData extends SeisData {
       azimuth=180;
       inclination=90;
     }
-
-    this.azimuth = (float)azimuth;
-    this.inclination = (float)inclination;
   }
 
 }

@@ -58,10 +58,7 @@ class GeneralInputStream {
       return null;
 
     try {
-      InputStream in;
-      in = turl.openStream();
-      stream = in;
-      converted = true;
+      stream = turl.openStream();
     }
     catch(FileNotFoundException fnfe) {
     }

@@ -27,7 +27,7 @@ class PeppHeader {
 	public static final short PICHEM = 106;
 	public static final short PIOTHER = 107;
 
-	public static final float FUNDEF = (float)-12345;
+	public static final float FUNDEF = -12345F;
 	public static final int   NUNDEF = -12345;
 	public static final int   IUNDEF = -12345;
 	public static final int   LUNDEF = 0;

@@ -9,7 +9,7 @@ class RangeFloat {
 	}
 
 	RangeFloat() {
-		this((float)0.0, (float)0.0);
+		this(0.0F, 0.0F);
 	}
 
 }

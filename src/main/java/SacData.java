@@ -474,7 +474,7 @@ class SacData extends SeisData {
 	// Enlarge the sample buffer as samples arrive, never beyond the
 	// number of points given in the header.
 	private static float[] growSamples(float[] buf, int total) {
-		long size = Math.min((long)total, Math.max(1024L, buf.length * 2L));
+		long size = Math.min(total, Math.max(1024L, buf.length * 2L));
 		return Arrays.copyOf(buf, (int)size);
 	}
 
