@@ -115,22 +115,19 @@ void paint (Graphics g)
 	int y1 = itransZmin[1];
 	int x2 = itransZmax[0];
 	int y2 = itransZmax[1];
-	if (x1 >= Draw3D.TEST && x2 >= Draw3D.TEST)
- 		{g.drawLine (x1, y1, x2, y2);}
+	Draw3D.drawLine (g, x1, y1, x2, y2);
 
 	x1 = itransYmin[0];
 	y1 = itransYmin[1];
 	x2 = itransYmax[0];
 	y2 = itransYmax[1];
-	if (x1 >= Draw3D.TEST && x2 >= Draw3D.TEST)
- 		{g.drawLine (x1, y1, x2, y2);}
+	Draw3D.drawLine (g, x1, y1, x2, y2);
 
 	x1 = itransXmin[0];
 	y1 = itransXmin[1];
 	x2 = itransXmax[0];
 	y2 = itransXmax[1];
-	if (x1 >= Draw3D.TEST && x2 >= Draw3D.TEST)
- 		{g.drawLine (x1, y1, x2, y2);}
+	Draw3D.drawLine (g, x1, y1, x2, y2);
 
 
   StringVectorizer.paint (g, zMinText, xcent, ycent,
