@@ -1,5 +1,3 @@
-import java.io.IOException;
-
 //-------------------------------------------------
 //
 //  PeppClockCorr
@@ -16,13 +14,8 @@ class PeppClockCorr {
 	PeppClockCorr(BinaryInputStream f) 
 		throws Exception
 		{
-			try {
-				time = new PeppDateAndTime(f);
-				correction	= f.readFloatB();
-			}
-			catch (IOException e2) {
-				throw e2;
-			}
+			time = new PeppDateAndTime(f);
+			correction	= f.readFloatB();
 		}
 
 }

@@ -1,5 +1,3 @@
-import java.io.IOException;
-
 //-------------------------------------------------
 //
 //  PeppDateAndTime
@@ -21,18 +19,13 @@ class PeppDateAndTime {
 	PeppDateAndTime(BinaryInputStream f) 
 		throws Exception
 		{
-			try {
-				year		= f.readShortB();
-				month		= f.readShortB();
-				day			= f.readShortB();
-				jday		= f.readShortB();
-				hour		= f.readShortB();
-				min			= f.readShortB();
-				sec			= f.readFloatB();
-			}
-			catch (IOException e2) {
-				throw e2;
-			}
+			year		= f.readShortB();
+			month		= f.readShortB();
+			day			= f.readShortB();
+			jday		= f.readShortB();
+			hour		= f.readShortB();
+			min			= f.readShortB();
+			sec			= f.readFloatB();
 		}
 
 }
